@@ -2,5 +2,5 @@
 package org.bukkit;
 
 public enum Material {
-    NETHERITE_HELMET
+	NETHERITE_HELMET
 }

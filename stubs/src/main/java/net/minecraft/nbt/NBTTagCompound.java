@@ -4,5 +4,5 @@ package net.minecraft.nbt;
 import java.util.HashMap;
 
 public class NBTTagCompound extends HashMap<String, Object> {
-    public void a(String key, Object value) { put(key, value); }
+	public void a(String key, Object value) { put(key, value); }
 }

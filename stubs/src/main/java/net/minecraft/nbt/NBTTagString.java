@@ -2,5 +2,5 @@
 package net.minecraft.nbt;
 
 public record NBTTagString(String value) {
-    public static NBTTagString a(String value) { return new NBTTagString(value); }
+	public static NBTTagString a(String value) { return new NBTTagString(value); }
 }

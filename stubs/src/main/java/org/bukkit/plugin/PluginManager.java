@@ -7,15 +7,15 @@ import org.bukkit.event.*;
 import org.bukkit.plugin.java.JavaPlugin;
 
 public class PluginManager {
-    private final List<Listener> listeners = new ArrayList<>();
-    public void registerEvents(Listener listener, JavaPlugin plugin) { listeners.add(listener); }
-    public void callEvent(Object event) throws ReflectiveOperationException {
-        for (var listener : listeners) {
-            for (var method : listener.getClass().getMethods()) {
-                if (method.isAnnotationPresent(EventHandler.class) && method.getParameterTypes()[0].isInstance(event)) {
-                    method.invoke(listener, event);
-                }
-            }
-        }
-    }
+	private final List<Listener> listeners = new ArrayList<>();
+	public void registerEvents(Listener listener, JavaPlugin plugin) { listeners.add(listener); }
+	public void callEvent(Object event) throws ReflectiveOperationException {
+		for (var listener : listeners) {
+			for (var method : listener.getClass().getMethods()) {
+				if (method.isAnnotationPresent(EventHandler.class) && method.getParameterTypes()[0].isInstance(event)) {
+					method.invoke(listener, event);
+				}
+			}
+		}
+	}
 }

@@ -5,5 +5,5 @@ import net.minecraft.nbt.NBTTagCompound;
 import org.bukkit.Material;
 
 public record ItemStack(Material type, NBTTagCompound tag) {
-    public NBTTagCompound v() { return tag; }
+	public NBTTagCompound v() { return tag; }
 }

@@ -4,5 +4,5 @@ package org.bukkit.event.player;
 import org.bukkit.entity.Entity;
 
 public record PlayerInteractEntityEvent(Entity clickedEntity) {
-    public Entity getRightClicked() { return clickedEntity; }
+	public Entity getRightClicked() { return clickedEntity; }
 }

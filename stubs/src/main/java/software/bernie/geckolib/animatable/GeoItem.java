@@ -8,13 +8,13 @@ import software.bernie.geckolib.core.animatable.instance.AnimatableInstanceCache
 import software.bernie.geckolib.core.animation.AnimatableManager;
 
 public interface GeoItem {
-    void registerControllers(AnimatableManager.ControllerRegistrar controllers);
-    AnimatableInstanceCache getAnimatableInstanceCache();
-    void createRenderer(Consumer<Object> consumer);
-    Supplier<Object> getRenderProvider();
-    static Supplier<Object> makeRenderer(GeoItem item) {
-        var renderProvider = new AtomicReference<>();
-        item.createRenderer(renderProvider::set);
-        return renderProvider::get;
-    }
+	void registerControllers(AnimatableManager.ControllerRegistrar controllers);
+	AnimatableInstanceCache getAnimatableInstanceCache();
+	void createRenderer(Consumer<Object> consumer);
+	Supplier<Object> getRenderProvider();
+	static Supplier<Object> makeRenderer(GeoItem item) {
+		var renderProvider = new AtomicReference<>();
+		item.createRenderer(renderProvider::set);
+		return renderProvider::get;
+	}
 }

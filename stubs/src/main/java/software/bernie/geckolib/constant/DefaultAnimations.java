@@ -2,5 +2,5 @@
 package software.bernie.geckolib.constant;
 
 public class DefaultAnimations {
-    public static final String IDLE = "misc.idle";
+	public static final String IDLE = "misc.idle";
 }

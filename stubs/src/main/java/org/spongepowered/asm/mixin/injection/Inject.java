@@ -5,7 +5,7 @@ import java.lang.annotation.*;
 
 @Retention(RetentionPolicy.RUNTIME)
 public @interface Inject {
-    String[] method();
-    At[] at();
-    boolean cancellable() default false;
+	String[] method();
+	At[] at();
+	boolean cancellable() default false;
 }

@@ -4,7 +4,7 @@ package software.bernie.geckolib.core.animation;
 import java.util.List;
 
 public class AnimatableManager {
-    public record ControllerRegistrar(List<AnimationController<?>> controllers) {
-        public void add(AnimationController<?> controller) { controllers.add(controller); }
-    }
+	public record ControllerRegistrar(List<AnimationController<?>> controllers) {
+		public void add(AnimationController<?> controller) { controllers.add(controller); }
+	}
 }

@@ -2,6 +2,6 @@
 package software.bernie.geckolib.renderer.layer;
 
 public class AutoGlowingGeoLayer<T> {
-    public AutoGlowingGeoLayer(Object renderer) {
-    }
+	public AutoGlowingGeoLayer(Object renderer) {
+	}
 }

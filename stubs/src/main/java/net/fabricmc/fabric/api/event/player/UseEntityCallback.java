@@ -5,6 +5,6 @@ import net.fabricmc.fabric.api.event.Event;
 import net.minecraft.*;
 
 public interface UseEntityCallback {
-    Event<UseEntityCallback> EVENT = new Event<>();
-    class_1269 interact(class_1657 player, class_1937 world, class_1268 hand, class_1309 entity, Object hitResult);
+	Event<UseEntityCallback> EVENT = new Event<>();
+	class_1269 interact(class_1657 player, class_1937 world, class_1268 hand, class_1309 entity, Object hitResult);
 }

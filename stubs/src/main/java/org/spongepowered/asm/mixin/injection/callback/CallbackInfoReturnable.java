@@ -2,7 +2,7 @@
 package org.spongepowered.asm.mixin.injection.callback;
 
 public class CallbackInfoReturnable<R> {
-    private R returnValue;
-    public void setReturnValue(R returnValue) { this.returnValue = returnValue; }
-    public R getReturnValue() { return returnValue; }
+	private R returnValue;
+	public void setReturnValue(R returnValue) { this.returnValue = returnValue; }
+	public R getReturnValue() { return returnValue; }
 }
