@@ -3,7 +3,7 @@ package net.fabricmc.loader;
 
 import com.google.gson.*;
 import java.io.InputStreamReader;
-import java.util.List;
+import java.util.*;
 import net.fabricmc.api.ModInitializer;
 import net.fabricmc.fabric.api.event.player.UseEntityCallback;
 import net.minecraft.*;
@@ -11,6 +11,7 @@ import org.spongepowered.asm.mixin.injection.Inject;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
 import software.bernie.geckolib.animatable.GeoItem;
 import software.bernie.geckolib.animatable.client.RenderProvider;
+import software.bernie.geckolib.core.animation.*;
 import software.bernie.geckolib.renderer.GeoArmorRenderer;
 
 public class Knot {
@@ -33,6 +34,10 @@ public class Knot {
 					+ " " + renderer.getGeoModel().getTextureResource(null) + " " + renderer.getGeoModel().getAnimationResource(null)
 					+ " layers=" + renderer.getRenderLayers() + " " + stack.method_7969() : "the original"));
 		}
+		var controllers = new AnimatableManager.ControllerRegistrar(new ArrayList<>());
+		((GeoItem) helmet).registerControllers(controllers);
+		var state = new AnimationController.AnimationState();
+		System.out.println("halo animation: " + controllers.controllers().get(0).handler().handle(state) + " " + state.animation);
 	}
 
 	// A player uses a villager holding hina's halo offer from an earlier start and a plain offer.
