@@ -38,13 +38,13 @@ public class MinecraftBlueArchiveHalo implements ModInitializer {
 				assert resourceURL != null;
 				var connection = resourceURL.openConnection();
 				connection.setUseCaches(false);
-				var hinaJsonStream = connection.getInputStream();
+				var recipesJsonStream = connection.getInputStream();
 
-				var recipesJson = JsonParser.parseReader(new InputStreamReader(hinaJsonStream, StandardCharsets.UTF_8)).getAsJsonObject();
+				var recipesJson = JsonParser.parseReader(new InputStreamReader(recipesJsonStream, StandardCharsets.UTF_8)).getAsJsonObject();
 
-				var allCharactorNames = recipesJson.keySet().stream().sorted().toList();
+				var allCharacterNames = recipesJson.keySet().stream().sorted().toList();
 
-				var haloTradeOffers = allCharactorNames.stream().map(name -> {
+				var haloTradeOffers = allCharacterNames.stream().map(name -> {
 					var recipeJson = recipesJson.getAsJsonObject(name);
 					var customModelDataValue = recipeJson.get(HaloItemStackFactory.TAG_CUSTOM_MODEL_DATA).getAsInt();
 					var haloItemStack = HaloItemStackFactory.Create(name, customModelDataValue);

@@ -16,16 +16,16 @@ public class Main extends JavaPlugin {
     public void onEnable() {
         try {
             // Load resources.
-            InputStream hinaJsonStream = getResource("tradeRecipes.json");
+            InputStream recipesJsonStream = getResource("tradeRecipes.json");
 
             // Parse JSON.
             JSONParser jsonParser = new JSONParser();
-            assert hinaJsonStream != null;
-            JSONObject recipesJson = (JSONObject) jsonParser.parse(new InputStreamReader(hinaJsonStream, StandardCharsets.UTF_8));
-            List<String> allCharactorNames = recipesJson.keySet().stream().sorted().toList();
+            assert recipesJsonStream != null;
+            JSONObject recipesJson = (JSONObject) jsonParser.parse(new InputStreamReader(recipesJsonStream, StandardCharsets.UTF_8));
+            List<String> allCharacterNames = recipesJson.keySet().stream().sorted().toList();
 
             // Create halo item stacks.
-            List<ItemStack> haloItemStacks = allCharactorNames.stream().map(name -> {
+            List<ItemStack> haloItemStacks = allCharacterNames.stream().map(name -> {
                 JSONObject recipeJson = (JSONObject) recipesJson.get(name);
                 // Obtain the custom model data of each character.
                 int customModelDataValue = ((Long) recipeJson.get("CustomModelData")).intValue();

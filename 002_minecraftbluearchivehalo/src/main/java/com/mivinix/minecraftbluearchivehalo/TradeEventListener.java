@@ -38,7 +38,7 @@ public class TradeEventListener implements Listener {
             return;
 
         // Collect the custom model data of the halo trade recipes added by this plugin.
-        Set<Integer> customModelDataArray = haloTradeRecipes.stream().map(recipe -> recipe.getResult().getItemMeta().getCustomModelData()).collect(Collectors.toSet());
+        Set<Integer> customModelDataSet = haloTradeRecipes.stream().map(recipe -> recipe.getResult().getItemMeta().getCustomModelData()).collect(Collectors.toSet());
 
         Villager villager = (Villager) entity;
 
@@ -48,7 +48,7 @@ public class TradeEventListener implements Listener {
             for (MerchantRecipe recipe : villager.getRecipes()) {
                 if (recipe.getResult().hasItemMeta() && recipe.getResult().getItemMeta().hasCustomModelData()) {
                     int customModelData = recipe.getResult().getItemMeta().getCustomModelData();
-                    if (customModelDataArray.contains(customModelData)) {
+                    if (customModelDataSet.contains(customModelData)) {
                         continue;
                     }
                 }
