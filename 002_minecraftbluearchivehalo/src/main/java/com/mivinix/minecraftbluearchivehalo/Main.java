@@ -28,7 +28,7 @@ public class Main extends JavaPlugin {
             List<ItemStack> haloItemStacks = allCharacterNames.stream().map(name -> {
                 JSONObject recipeJson = (JSONObject) recipesJson.get(name);
                 // Obtain the custom model data of each character.
-                int customModelDataValue = ((Long) recipeJson.get("CustomModelData")).intValue();
+                int customModelDataValue = ((Long) recipeJson.get(HaloItemStackFactory.TAG_CUSTOM_MODEL_DATA)).intValue();
                 return HaloItemStackFactory.Create(name, customModelDataValue);
             }).collect(Collectors.toList());
 

@@ -1,5 +1,7 @@
 package com.mivinix.minecraftbluearchivehalo.mixin;
 
+import static com.mivinix.minecraftbluearchivehalo.MinecraftBlueArchiveHalo.MOD_ID;
+
 import com.mivinix.minecraftbluearchivehalo.item.custom.HaloItem;
 
 import net.minecraft.class_1792;
@@ -22,7 +24,7 @@ public class ItemsMixin {
 
         var identifierString = "minecraft:netherite_helmet";
         if (id.equals(new class_2960(identifierString))) {
-            Logger logger = LoggerFactory.getLogger("minecraftbluearchivehalo");
+            Logger logger = LoggerFactory.getLogger(MOD_ID);
             logger.info("register halo item to replace default netherite_helmet");
 
             // dummy register to obtain the vanilla netherite helmet raw id
