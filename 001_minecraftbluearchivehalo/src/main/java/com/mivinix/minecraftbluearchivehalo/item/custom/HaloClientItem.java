@@ -33,7 +33,7 @@ public class HaloClientItem implements RenderProvider {
                 name = characterName;
             }
 
-            //GeckoLIb model uses geckoLibID as identifier, CustomModelData will not auto change model
+            //GeckoLib model uses geckoLibID as identifier, CustomModelData will not auto change model
             if(nbt.method_10537("GeckoLibID") == 0){
                 int customModelDataValue = nbt.method_10550(HaloItemStackFactory.TAG_CUSTOM_MODEL_DATA);
                 nbt.method_10544("GeckoLibID", customModelDataValue * 10000L);
@@ -44,7 +44,7 @@ public class HaloClientItem implements RenderProvider {
         if(name.isEmpty()){
             return original;
         }
-        GeoArmorRenderer<HaloItem> renderer = null;
+        GeoArmorRenderer<HaloItem> renderer;
         if(rendererDic.containsKey(name)){
             renderer = rendererDic.get(name);
         }else{
@@ -52,7 +52,7 @@ public class HaloClientItem implements RenderProvider {
             rendererDic.put(name, renderer);
         }
         renderer.prepForRender(livingEntity, itemStack, equipmentSlot, original);
-        return (class_572<class_1309>) renderer;
+        return renderer;
     }
 
 }
